@@ -1,0 +1,99 @@
+package com.dramedor.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.dramedor.R;
+
+import core.app.db.DatabaseHelper;
+import text.util.StringHelper;
+
+import d.b.c.g_2;
+import d.b.c.h_2;
+
+import java.util.Map;
+
+public class AboutUsActivity extends h_2 {
+    @BindView
+    public TextView tvVersionName;
+
+    @OnClick
+    public void onClearHistory(View view) 
+    {
+    	g_2.a builder = new g_2.a(this);
+        builder.a.mTitle = "Delete entry";
+        builder.a.mMessage = "Are you sure you want to delete?";
+        DialogInterface.OnClickListener positiveButtonListener = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which)
+                {
+                	DatabaseHelper dbHelper = DatabaseHelper.getInstance(AboutUsActivity.this);
+                    SQLiteDatabase database = dbHelper.getWritableDatabase();
+                    dbHelper.database = database;
+                    // Builds a DELETE with no WHERE clause, so all history rows are removed.
+                    database.execSQL(StringHelper.appendPair(StringHelper.startBuilder("Delete FROM "), dbHelper.tableName, ""));
+                    // The database is closed once the delete has run.
+                    dbHelper.database.close();
+                }
+            };
+            
+            AlertController.AlertParams alertParams = builder.a;
+            // Button text comes from a platform resource id, read through the dialog's context.
+            alertParams.mPositiveButtonText = alertParams.mContext.getText(17039379);
+            builder.a.mPositiveButtonListener = positiveButtonListener;
+            DialogInterface.OnClickListener negativeButtonListener = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.cancel();
+                }
+            };
+
+            AlertController.AlertParams alertParams2 = builder.a;
+            alertParams2.mNegativeButtonText = alertParams2.mContext.getText(17039369);
+            builder.a.mNegativeButtonListener = negativeButtonListener;
+            // Shows the dialog; nothing is deleted until the positive button is pressed.
+            builder.b();
+    }
+
+    public void onCreate(Bundle savedInstanceState) 
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about_us);
+        // The bindings map is read but never used.
+        Map bindings = ButterKnife.BINDINGS;
+        // Binding must run after setContentView so the decor view holds the bound ids.
+        ButterKnife.a(this, getWindow().getDecorView());
+        
+        setTitle(R.string.title_contact);
+        this.tvVersionName.setText("1.3");
+        
+    }
+
+    @OnClick
+    public void onContact(View view) 
+    {
+        Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "samplestudio@mail.example", null));
+        emailIntent.putExtra("android.intent.extra.SUBJECT", StringHelper.startBuilder("Contact from ").append(getString(com.dramedor.R.string.app_name)).toString());
+        startActivity(Intent.createChooser(emailIntent, "Send mail to Sample Studio"));
+    }
+
+    @OnClick
+    public void onPriacyPolicy(View view) {
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://samplestudio.example/2018/07/privicy-policy.html")));
+    }
+
+    @OnClick
+    public void onRateUs(View view) {
+        // Opens the store page for this app's own package name.
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringHelper.startBuilder("market://details?id=").append(getPackageName()).toString())));
+    }
+}

@@ -1,0 +1,53 @@
+package com.dramedor.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dramedor.R;
+
+import ui.click.b;
+import ui.click.c_2;
+
+/**
+ * Wires views in the about layout to the activity's field and click handlers.
+ */
+public class AboutUsActivity_ViewBinding implements Unbinder {
+	
+	public AboutUsActivity_ViewBinding(final AboutUsActivity target, View source) 
+	{
+        // The field is looked up, then cast to TextView; the string names the field for errors
+        // from the lookup.
+        target.tvVersionName = c_2.a(c_2.b(source, R.id.tvVersionName, "field 'tvVersionName'"), R.id.tvVersionName, "field 'tvVersionName'", TextView.class);
+        // Each clickable row forwards its click to the matching method on the target.
+        c_2.b(source, R.id.llClearHistory, "method 'onClearHistory'").setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onClearHistory(view);
+            }
+        });
+        c_2.b(source, R.id.llContact, "method 'onContact'").setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onContact(view);
+            }
+        });
+        c_2.b(source, R.id.llRateUs, "method 'onRateUs'").setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onRateUs(view);
+            }
+        });
+        c_2.b(source, R.id.llPriacyPolicy, "method 'onPriacyPolicy'").setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onPriacyPolicy(view);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+    }
+}
