@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dramedor.adapter.HistoryAdapter;
 
-import message.model.DataMessage;
+import core.app.model.DataMessage;
 import ui.binding.HistoryActivityListener;
 
 /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dramedor.R;
 
-import ui.click.b;
+import ui.click.SafeClickListener;
 import ui.click.c_2;
 
 /**
@@ -21,27 +21,27 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
         // from the lookup.
         target.tvVersionName = c_2.a(c_2.b(source, R.id.tvVersionName, "field 'tvVersionName'"), R.id.tvVersionName, "field 'tvVersionName'", TextView.class);
         // Each clickable row forwards its click to the matching method on the target.
-        c_2.b(source, R.id.llClearHistory, "method 'onClearHistory'").setOnClickListener(new b() {
+        c_2.b(source, R.id.llClearHistory, "method 'onClearHistory'").setOnClickListener(new SafeClickListener() {
             @Override
-            public void a(View view) {
+            public void onSafeClick(View view) {
                 target.onClearHistory(view);
             }
         });
-        c_2.b(source, R.id.llContact, "method 'onContact'").setOnClickListener(new b() {
+        c_2.b(source, R.id.llContact, "method 'onContact'").setOnClickListener(new SafeClickListener() {
             @Override
-            public void a(View view) {
+            public void onSafeClick(View view) {
                 target.onContact(view);
             }
         });
-        c_2.b(source, R.id.llRateUs, "method 'onRateUs'").setOnClickListener(new b() {
+        c_2.b(source, R.id.llRateUs, "method 'onRateUs'").setOnClickListener(new SafeClickListener() {
             @Override
-            public void a(View view) {
+            public void onSafeClick(View view) {
                 target.onRateUs(view);
             }
         });
-        c_2.b(source, R.id.llPriacyPolicy, "method 'onPriacyPolicy'").setOnClickListener(new b() {
+        c_2.b(source, R.id.llPriacyPolicy, "method 'onPriacyPolicy'").setOnClickListener(new SafeClickListener() {
             @Override
-            public void a(View view) {
+            public void onSafeClick(View view) {
                 target.onPriacyPolicy(view);
             }
         });

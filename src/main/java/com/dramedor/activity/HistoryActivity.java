@@ -66,7 +66,9 @@ public class HistoryActivity extends PortraitActivity {
         StringBuilder sb = StringHelper.startBuilder("SELECT ");
         sb.append(helper.idColumn);
         sb.append(",");
-        sb.append(helper.numberColumn);
+        sb.append(helper.recipientColumn);
+        sb.append(",");
+        sb.append(helper.packageColumn);
         sb.append(",");
         sb.append(helper.messageColumn);
         sb.append(",");
@@ -88,7 +90,8 @@ public class HistoryActivity extends PortraitActivity {
                 // A null message column throws NullPointerException at toString.
                 dataClass.message = rawQuery.getString(rawQuery.getColumnIndex(helper.messageColumn)).toString();
                 dataClass.countryCode = rawQuery.getString(rawQuery.getColumnIndex(helper.countryCodeColumn));
-                dataClass.number = rawQuery.getString(rawQuery.getColumnIndex(helper.numberColumn));
+                dataClass.recipient = rawQuery.getString(rawQuery.getColumnIndex(helper.recipientColumn));
+                dataClass.packageName = rawQuery.getString(rawQuery.getColumnIndex(helper.packageColumn));
                 dataClass.date = rawQuery.getString(rawQuery.getColumnIndex(helper.dateColumn));
                 dataClass.time = rawQuery.getString(rawQuery.getColumnIndex(helper.timeColumn));
                 ar.add(dataClass);

@@ -35,8 +35,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.hbb20.CountryCodePicker;
 
 import ads.banner.BannerAdController;
-import app.core.db.DatabaseHelper;
-import app.core.model.DataMessage;
+import core.app.db.DatabaseHelper;
+import core.app.model.DataMessage;
 import ui.binding.MainNavListener;
 import ui.binding.PortraitActivity;
 import f.d.a.c.x.o;

@@ -12,7 +12,7 @@ import com.dramedor.custom_view.RadioButton;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hbb20.CountryCodePicker;
 
-import ui.click.b;
+import ui.click.SafeClickListener;
 import ui.click.c_2;
 
 /**
@@ -31,25 +31,25 @@ public class MainActivity_ViewBinding implements Unbinder {
     // listener here would replace the one set by the other.
     view = c_2.b(source, R.id.rbWA, "field 'rbWA' and method 'onClickRbWA'");
     target.rbWA =  c_2.a(view, R.id.rbWA, "field 'rbWA'", RadioButton.class);
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new SafeClickListener() {
       @Override
-      public void a(View p0) {
+      public void onSafeClick(View p0) {
         target.onClickRbWA(p0);
       }
     });
     view = c_2.b(source, R.id.rbWB, "field 'rbWB' and method 'onClickRbWB'");
     target.rbWB =  c_2.a(view, R.id.rbWB, "field 'rbWB'", RadioButton.class);
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new SafeClickListener() {
       @Override
-      public void a(View p0) {
+      public void onSafeClick(View p0) {
         target.onClickRbWB(p0);
       }
     });
     view = c_2.b(source, R.id.rbTelegram, "field 'rbTelegram' and method 'onClickRbRelegram'");
     target.rbTelegram =  c_2.a(view, R.id.rbTelegram, "field 'rbTelegram'", RadioButton.class);
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new SafeClickListener() {
       @Override
-      public void a(View p0) {
+      public void onSafeClick(View p0) {
         target.onClickRbRelegram(p0);
       }
     });
@@ -57,18 +57,22 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.etUserName =  c_2.a(c_2.b(source, R.id.etUserName, "field 'etUserName'"), R.id.etUserName, "field 'etUserName'", AppCompatEditText.class);
     // The send and media buttons are not stored in fields; they only get click listeners.
     view = c_2.b(source, R.id.fab_send, "method 'onSend'");
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new SafeClickListener() {
       @Override
-      public void a(View p0) {
+      public void onSafeClick(View p0) {
         target.onSend(p0);
       }
     });
     view = c_2.b(source, R.id.btnSelectMedia, "method 'onClickRbSelectMedia'");
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new SafeClickListener() {
       @Override
-      public void a(View p0) {
+      public void onSafeClick(View p0) {
         target.onClickRbSelectMedia(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/**
+ * Stand-in for AndroidX's Fragment; StringHelper only prints it.
+ */
+public class Fragment {
+}
