@@ -15,7 +15,7 @@ public class FacebookBannerLoader implements Runnable {
 
     @Override
     public void run() {
-        // Registered before the null check, so a null container throws in the watcher constructor.
+        // Made before the null check; a null container leaves the watcher unregistered.
         KeyboardWatcher watcher = new KeyboardWatcher(controller.adContainer);
         FacebookVisibilityListener l = new FacebookVisibilityListener(this, watcher);
         watcher.listeners.add(l);

@@ -20,8 +20,8 @@ public class KeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutListener 
         keyboardShown = false;
 
         // Registered once and never removed, so this watcher lives as long as the view tree
-        // observer.
-        view.getViewTreeObserver().addOnGlobalLayoutListener(this);
+        // observer. A missing ad container registers nothing.
+        if (view != null) view.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
     @Override

@@ -8,12 +8,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dramedor.activity.AboutUsActivity;
 import com.dramedor.activity.MainActivity;
 import com.facebook.ads.AdView;
+
+import ads.banner.BannerAdController;
+import ads.banner.MopubBannerLoader;
 
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class BannerTest extends AppTest {
     /** Lays the window out at the given height over the same visible frame, as a keyboard does. */
@@ -38,5 +43,13 @@ public class BannerTest extends AppTest {
         assertEquals(View.GONE, container.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.VISIBLE, container.getVisibility());
+    }
+
+    /** The About screen has no banner container, so the loaders add nothing and throw nothing. */
+    @Test
+    public void screenWithoutContainerSkipsBanner() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        new MopubBannerLoader(new BannerAdController(about, "", "fb", "mopub")).run();
+        idle();
     }
 }

@@ -14,6 +14,7 @@ import com.dramedor.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class HistoryTest extends AppTest {
     MainActivity main;
@@ -68,5 +69,15 @@ public class HistoryTest extends AppTest {
         assertTrue(main.rbTelegram.isChecked());
         assertEquals("friend", main.etUserName.getText().toString());
         assertEquals(View.VISIBLE, main.etUserName.getVisibility());
+    }
+
+    @Test
+    public void closedMainScreenIsNotRefilled() {
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.destroy();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        tap(history.rvHistory.getChildAt(1));
+        assertEquals("", closed.get().etMobileNumber.getText().toString());
+        assertEquals("7700900123", main.etMobileNumber.getText().toString());
     }
 }

@@ -35,6 +35,14 @@ public class a {
         filters.add(filter);
     }
 
+    public void d(BroadcastReceiver receiver) {
+        int i = receivers.indexOf(receiver);
+        if (i >= 0) {
+            receivers.remove(i);
+            filters.remove(i);
+        }
+    }
+
     /**
      * Delivers the intent to each receiver whose filter matches it.
      */

@@ -97,7 +97,8 @@ public class HistoryActivity extends PortraitActivity {
                 ar.add(dataClass);
             } while (rawQuery.moveToPrevious());
         }
-        // The database is closed after reading, but the cursor is never closed.
+        // The cursor and the database are closed after reading.
+        rawQuery.close();
         readableDatabase.close();
         arrayList.addAll(ar);
         RecyclerView.Adapter currentAdapter = this.adapter;

@@ -428,7 +428,7 @@ public class MainActivity extends PortraitActivity {
             // A country code and message are stored for Telegram sends too, taken from the hidden
             // fields.
             String message = TextUtils.isEmpty(etMessage.getText()) ? "" : etMessage.getText().toString();
-            String date = new SimpleDateFormat("dd MMM yyyy HH:mm:ss a").format(new Date());
+            String date = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date());
 
             // Save to local storage
             DatabaseHelper databaseHelper = DatabaseHelper.getInstance(this);
@@ -446,6 +446,12 @@ public class MainActivity extends PortraitActivity {
                 database.close();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        d.r.a.a.a(this).d(historyReceiver);
+        super.onDestroy();
     }
 
     @Override
