@@ -3,6 +3,8 @@ package history.click;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dramedor.adapter.HistoryAdapter;
 
 import core.app.model.DataMessage;
@@ -30,7 +32,7 @@ public class HistoryItemClickListener implements View.OnClickListener {
         intent.putExtra("DataMessage", message);
         // isEdit marks the sent message as one to edit rather than a new one.
         intent.putExtra("isEdit", true);
-        d.r.a.a.a(activityListener.activity.getApplicationContext()).c(intent);
+        LocalBroadcastManager.getInstance(activityListener.activity.getApplicationContext()).sendBroadcast(intent);
         // Finishes after the broadcast is sent so the receiver gets the message before the screen
         // closes.
         activityListener.activity.finish();

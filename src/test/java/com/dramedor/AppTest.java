@@ -9,9 +9,12 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import core.app.db.DatabaseHelper;
 import ui.click.SafeClickListener;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     @Before
-    public void newProcess() {
+    public void newProcess() throws ReflectiveOperationException {
         DatabaseHelper.instance = null;
-        d.r.a.a.instance = null;
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         SafeClickListener.clickEnabled = true;
     }
 

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,7 +96,7 @@ public class MainActivity extends PortraitActivity {
 
         // Registers for local "history" broadcasts, which carry a saved message back here to be
         // edited.
-        d.r.a.a.a(this).b(historyReceiver, new IntentFilter("history"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(historyReceiver, new IntentFilter("history"));
 
         // This always throws a NullPointerException, which is caught and only printed, so onCreate
         // still completes.
@@ -450,7 +451,7 @@ public class MainActivity extends PortraitActivity {
 
     @Override
     public void onDestroy() {
-        d.r.a.a.a(this).d(historyReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(historyReceiver);
         super.onDestroy();
     }
 
