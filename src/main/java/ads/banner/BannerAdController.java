@@ -3,19 +3,19 @@ package ads.banner;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dramedor.R;
 import com.facebook.ads.AudienceNetworkAds;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
-
-import d.b.c.h_2;
 
 /**
  * Tries a MoPub banner first and falls back to a Facebook banner when MoPub is not ready or fails.
  */
 public class BannerAdController {
     public FrameLayout adContainer;
-    public h_2 activity;
+    public AppCompatActivity activity;
     public String facebookPlacementId;
     public String mopubAdUnitId;
 
@@ -24,7 +24,7 @@ public class BannerAdController {
      */
     public boolean initialized = false;
 
-    public BannerAdController(h_2 activity, String trackingId, String facebookPlacementId, String mopubAdUnitId) {
+    public BannerAdController(AppCompatActivity activity, String trackingId, String facebookPlacementId, String mopubAdUnitId) {
         this.activity = activity;
         // May be null if the layout lacks the container, in which case neither loader adds a
         // banner.

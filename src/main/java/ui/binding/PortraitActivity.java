@@ -3,18 +3,18 @@ package ui.binding;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import d.b.c.h_2;
-import d.b.c.u;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 /**
  * Locks the screen to portrait once the base setup has run.
  */
-public class PortraitActivity extends h_2 {
+public class PortraitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        u delegate = (u) q();
+        AppCompatDelegateImpl delegate = getDelegate();
 
         // Sets the flag and calls g(false) only the first time, so a repeat onCreate does not call
         // g again.

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,21 +21,18 @@ import com.dramedor.R;
 import core.app.db.DatabaseHelper;
 import text.util.StringHelper;
 
-import d.b.c.g_2;
-import d.b.c.h_2;
-
 import java.util.Map;
 
-public class AboutUsActivity extends h_2 {
+public class AboutUsActivity extends AppCompatActivity {
     @BindView
     public TextView tvVersionName;
 
     @OnClick
     public void onClearHistory(View view) 
     {
-    	g_2.a builder = new g_2.a(this);
-        builder.a.mTitle = "Delete entry";
-        builder.a.mMessage = "Are you sure you want to delete?";
+    	AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.P.mTitle = "Delete entry";
+        builder.P.mMessage = "Are you sure you want to delete?";
         DialogInterface.OnClickListener positiveButtonListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which)
                 {
@@ -47,21 +46,21 @@ public class AboutUsActivity extends h_2 {
                 }
             };
             
-            AlertController.AlertParams alertParams = builder.a;
+            AlertController.AlertParams alertParams = builder.P;
             // Button text comes from a platform resource id, read through the dialog's context.
             alertParams.mPositiveButtonText = alertParams.mContext.getText(17039379);
-            builder.a.mPositiveButtonListener = positiveButtonListener;
+            builder.P.mPositiveButtonListener = positiveButtonListener;
             DialogInterface.OnClickListener negativeButtonListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             };
 
-            AlertController.AlertParams alertParams2 = builder.a;
+            AlertController.AlertParams alertParams2 = builder.P;
             alertParams2.mNegativeButtonText = alertParams2.mContext.getText(17039369);
-            builder.a.mNegativeButtonListener = negativeButtonListener;
+            builder.P.mNegativeButtonListener = negativeButtonListener;
             // Shows the dialog; nothing is deleted until the positive button is pressed.
-            builder.b();
+            builder.show();
     }
 
     public void onCreate(Bundle savedInstanceState) 

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,6 @@ import ui.binding.HistoryActivityListener;
 import ui.binding.PortraitActivity;
 import text.util.StringHelper;
 
-import d.b.c.u;
 import d.u.c.k;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class HistoryActivity extends PortraitActivity {
         // runs.
         setContentView(R.layout.activity_history);
         super.onCreate(savedInstanceState);
-        u delegate = (u) q();
+        AppCompatDelegateImpl delegate = getDelegate();
         // Resets this delegate flag once, only when it is set.
         if (delegate.q) {
             delegate.q = false;
