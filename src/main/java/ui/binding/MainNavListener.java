@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Keeps the main activity for use by the bottom navigation handling.
  */
-public class MainNavListener implements BottomNavigationView.b {
+public class MainNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public MainNavListener(MainActivity activity) {
@@ -23,7 +23,7 @@ public class MainNavListener implements BottomNavigationView.b {
      * Home stays on the main screen; History and About open their screens over it.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.navigation_history) {
             activity.startActivity(new Intent(activity, HistoryActivity.class));
         } else if (item.getItemId() == R.id.navigation_about) {

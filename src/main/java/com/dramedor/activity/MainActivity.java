@@ -33,6 +33,7 @@ import com.dramedor.custom_view.RadioButton;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.hbb20.CountryCodePicker;
 
 import ads.banner.BannerAdController;
@@ -40,7 +41,6 @@ import core.app.db.DatabaseHelper;
 import core.app.model.DataMessage;
 import ui.binding.MainNavListener;
 import ui.binding.PortraitActivity;
-import f.d.a.c.x.o;
 
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -268,7 +268,7 @@ public class MainActivity extends PortraitActivity {
         final LayoutInflater inflater = LayoutInflater.from(view_.getContext());
 
         final Context context = view_.getContext();
-        TypedArray a = context.obtainStyledAttributes(Snackbar.t);
+        TypedArray a = context.obtainStyledAttributes(Snackbar.SNACKBAR_STYLE_ATTRS);
         // A -1 for either style attribute means the theme lacks it, so the older design snackbar
         // layout is inflated instead of the material one.
         final int snackbarButtonStyleResId = a.getResourceId(0, -1);
@@ -287,44 +287,44 @@ public class MainActivity extends PortraitActivity {
         snackbar = new Snackbar(context, view_, content, content);
 
 
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0))
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0))
                 .getMessageView().setText("Please click BACK again to exit");
         // Sets the snackbar duration field to 0 before the duration is read below.
-        snackbar.e = 0;
-        o mManager = o.b();
+        snackbar.duration = 0;
+        SnackbarManager mManager = SnackbarManager.getInstance();
 
-        final int dur = snackbar.i();
-        o.b mRecord = snackbar.n;
+        final int dur = snackbar.getDuration();
+        SnackbarManager.Callback mCallback = snackbar.managerCallback;
         // The manager's lock guards its current and next records so the checks and updates below
         // happen as one step.
-        synchronized (mManager.a) {
+        synchronized (mManager.lock) {
             // If this snackbar is already showing, only its timeout is rescheduled with the new
             // duration.
-            if (mManager.c(mRecord)) {
+            if (mManager.isCurrentSnackbarLocked(mCallback)) {
                 // Means that the callback is already in the queue. We'll just update the duration
-                o.c_2 mTempRecord = mManager.c;
-                mTempRecord.b = dur;
+                SnackbarManager.SnackbarRecord mTempRecord = mManager.currentSnackbar;
+                mTempRecord.duration = dur;
 
                 // If this is the Snackbar currently being shown, call re-schedule it's
                 // timeout
-                mManager.b.removeCallbacksAndMessages(mTempRecord);
-                mManager.g(mManager.c);
+                mManager.handler.removeCallbacksAndMessages(mTempRecord);
+                mManager.scheduleTimeoutLocked(mManager.currentSnackbar);
             } else {
-                if (mManager.d(mRecord)) {
+                if (mManager.isNextSnackbarLocked(mCallback)) {
                     // Means that the callback is already queued, so we'll just update the duration
-                    mManager.d.b = dur;
+                    mManager.nextSnackbar.duration = dur;
                 } else {
                     // Else, we need to create a new record and queue it
-                    mManager.d = new o.c_2(dur, mRecord);
+                    mManager.nextSnackbar = new SnackbarManager.SnackbarRecord(dur, mCallback);
                 }
 
                 // Argument 4 asks the manager to dismiss the snackbar now showing. The new record
                 // is shown at once only if nothing is showing or that dismissal did not start.
-                if (mManager.c == null || !mManager.a(mManager.c, 4)) {
+                if (mManager.currentSnackbar == null || !mManager.cancelSnackbarLocked(mManager.currentSnackbar, 4)) {
                     // If we currently aren't showing one be the manager, or if there isn't one to dismiss
                     // we can now show the record
-                    mManager.c = null;
-                    mManager.h();
+                    mManager.currentSnackbar = null;
+                    mManager.showNextSnackbarLocked();
                 }
             }
         }

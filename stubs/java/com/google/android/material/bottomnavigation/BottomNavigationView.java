@@ -19,7 +19,7 @@ import com.dramedor.R;
  */
 public class BottomNavigationView extends LinearLayout {
     public final Menu menu;
-    public b listener;
+    public OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +35,7 @@ public class BottomNavigationView extends LinearLayout {
             label.setGravity(Gravity.CENTER);
             label.setPadding(0, 32, 0, 32);
             label.setOnClickListener(v -> {
-                if (listener == null || listener.a(item)) {
+                if (listener == null || listener.onNavigationItemSelected(item)) {
                     item.setChecked(true);
                 }
                 invalidate();
@@ -48,7 +48,7 @@ public class BottomNavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setOnNavigationItemSelectedListener(b listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -64,7 +64,7 @@ public class BottomNavigationView extends LinearLayout {
     /**
      * Told when an item is tapped; true marks the item checked.
      */
-    public interface b {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

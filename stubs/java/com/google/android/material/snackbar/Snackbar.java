@@ -8,45 +8,43 @@ import android.widget.FrameLayout;
 
 import com.dramedor.R;
 
-import f.d.a.c.x.o;
-
 /**
  * Stand-in for Material's Snackbar: a bar at the bottom of its parent, put there and taken away
- * by the snackbar manager o.
+ * by the SnackbarManager.
  */
 public class Snackbar {
     /** The theme attributes for the material snackbar's button and text styles. */
-    public static final int[] t = R.styleable.Snackbar;
+    public static final int[] SNACKBAR_STYLE_ATTRS = R.styleable.Snackbar;
 
     public final ViewGroup parent;
     /** The bar; its first child is the content. */
-    public final FrameLayout c;
+    public final FrameLayout view;
     /** Duration: -2 indefinite, -1 short, 0 long, else milliseconds. */
-    public int e = -1;
+    public int duration = -1;
     /** What the manager shows and dismisses. */
-    public final o.b n = new o.b() {
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
-        public void a() {
-            parent.addView(c);
-            o.b().onShown(this);
+        public void show() {
+            parent.addView(view);
+            SnackbarManager.getInstance().onShown(this);
         }
 
         @Override
-        public void b(int event) {
-            parent.removeView(c);
-            o.b().onDismissed(this);
+        public void dismiss(int event) {
+            parent.removeView(view);
+            SnackbarManager.getInstance().onDismissed(this);
         }
     };
 
     public Snackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
         this.parent = parent;
-        c = new FrameLayout(context);
-        c.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        view = new FrameLayout(context);
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        c.addView(content);
+        view.addView(content);
     }
 
-    public int i() {
-        return e;
+    public int getDuration() {
+        return duration;
     }
 }
