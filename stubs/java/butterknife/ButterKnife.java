@@ -16,7 +16,7 @@ public class ButterKnife {
      */
     public static final Map<Class<?>, Constructor<? extends Unbinder>> BINDINGS = new LinkedHashMap<>();
 
-    public static Unbinder a(Object target, View source) {
+    public static Unbinder bind(Object target, View source) {
         Class<?> cls = target.getClass();
         try {
             Constructor<? extends Unbinder> constructor = BINDINGS.get(cls);

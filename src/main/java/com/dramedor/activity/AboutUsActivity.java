@@ -70,7 +70,7 @@ public class AboutUsActivity extends AppCompatActivity {
         // The bindings map is read but never used.
         Map bindings = ButterKnife.BINDINGS;
         // Binding must run after setContentView so the decor view holds the bound ids.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         
         setTitle(R.string.title_contact);
         this.tvVersionName.setText("1.3");

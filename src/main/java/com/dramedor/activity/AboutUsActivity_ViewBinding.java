@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dramedor.R;
 
 import ui.click.SafeClickListener;
-import ui.click.c_2;
 
 /**
  * Wires views in the about layout to the activity's field and click handlers.
@@ -19,27 +19,27 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
 	{
         // The field is looked up, then cast to TextView; the string names the field for errors
         // from the lookup.
-        target.tvVersionName = c_2.a(c_2.b(source, R.id.tvVersionName, "field 'tvVersionName'"), R.id.tvVersionName, "field 'tvVersionName'", TextView.class);
+        target.tvVersionName = Utils.castView(Utils.findRequiredView(source, R.id.tvVersionName, "field 'tvVersionName'"), R.id.tvVersionName, "field 'tvVersionName'", TextView.class);
         // Each clickable row forwards its click to the matching method on the target.
-        c_2.b(source, R.id.llClearHistory, "method 'onClearHistory'").setOnClickListener(new SafeClickListener() {
+        Utils.findRequiredView(source, R.id.llClearHistory, "method 'onClearHistory'").setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 target.onClearHistory(view);
             }
         });
-        c_2.b(source, R.id.llContact, "method 'onContact'").setOnClickListener(new SafeClickListener() {
+        Utils.findRequiredView(source, R.id.llContact, "method 'onContact'").setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 target.onContact(view);
             }
         });
-        c_2.b(source, R.id.llRateUs, "method 'onRateUs'").setOnClickListener(new SafeClickListener() {
+        Utils.findRequiredView(source, R.id.llRateUs, "method 'onRateUs'").setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 target.onRateUs(view);
             }
         });
-        c_2.b(source, R.id.llPriacyPolicy, "method 'onPriacyPolicy'").setOnClickListener(new SafeClickListener() {
+        Utils.findRequiredView(source, R.id.llPriacyPolicy, "method 'onPriacyPolicy'").setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 target.onPriacyPolicy(view);

@@ -51,7 +51,7 @@ public class HistoryActivity extends PortraitActivity {
             delegate.g(false);
         }
         Map bindings = ButterKnife.BINDINGS;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         new BannerAdController(this, "", getString(R.string.fb_history), getString(R.string.mopub_history));
         setTitle("History");
         this.dbHelper = DatabaseHelper.getInstance(this);

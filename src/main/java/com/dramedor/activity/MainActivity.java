@@ -82,7 +82,7 @@ public class MainActivity extends PortraitActivity {
         super.onCreate(savedInstanceState);
 
         // bind views by using ButterKnife
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         new BannerAdController(this, "", getString(R.string.fb_dashboard), getString(R.string.mopub_dashboard));
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dramedor.R;
 import com.dramedor.custom_view.RadioButton;
@@ -13,7 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hbb20.CountryCodePicker;
 
 import ui.click.SafeClickListener;
-import ui.click.c_2;
 
 /**
  * Binds MainActivity's fields and click handlers to views in the given source view.
@@ -22,48 +22,48 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     // Each lookup passes the field's description, which is used to report a view that is missing
     // or of the wrong type.
-    target.etMobileNumber =  c_2.a(c_2.b(source, R.id.etMobileNumber, "field 'etMobileNumber'"), R.id.etMobileNumber, "field 'etMobileNumber'", AppCompatEditText.class);
-    target.etContryCode =  c_2.a(c_2.b(source, R.id.etContryCode, "field 'etContryCode'"), R.id.etContryCode, "field 'etContryCode'", CountryCodePicker.class);
-    target.etMessage =  c_2.a(c_2.b(source, R.id.etMessage, "field 'etMessage'"), R.id.etMessage, "field 'etMessage'", AppCompatEditText.class);
-    target.bottomNavigation =  c_2.a(c_2.b(source, R.id.nav_view, "field 'bottomNavigation'"), R.id.nav_view, "field 'bottomNavigation'", BottomNavigationView.class);
+    target.etMobileNumber =  Utils.castView(Utils.findRequiredView(source, R.id.etMobileNumber, "field 'etMobileNumber'"), R.id.etMobileNumber, "field 'etMobileNumber'", AppCompatEditText.class);
+    target.etContryCode =  Utils.castView(Utils.findRequiredView(source, R.id.etContryCode, "field 'etContryCode'"), R.id.etContryCode, "field 'etContryCode'", CountryCodePicker.class);
+    target.etMessage =  Utils.castView(Utils.findRequiredView(source, R.id.etMessage, "field 'etMessage'"), R.id.etMessage, "field 'etMessage'", AppCompatEditText.class);
+    target.bottomNavigation =  Utils.castView(Utils.findRequiredView(source, R.id.nav_view, "field 'bottomNavigation'"), R.id.nav_view, "field 'bottomNavigation'", BottomNavigationView.class);
     View view;
     // The option buttons bind the field and the click listener to the same view; a separate
     // listener here would replace the one set by the other.
-    view = c_2.b(source, R.id.rbWA, "field 'rbWA' and method 'onClickRbWA'");
-    target.rbWA =  c_2.a(view, R.id.rbWA, "field 'rbWA'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbWA, "field 'rbWA' and method 'onClickRbWA'");
+    target.rbWA =  Utils.castView(view, R.id.rbWA, "field 'rbWA'", RadioButton.class);
     view.setOnClickListener(new SafeClickListener() {
       @Override
       public void onSafeClick(View p0) {
         target.onClickRbWA(p0);
       }
     });
-    view = c_2.b(source, R.id.rbWB, "field 'rbWB' and method 'onClickRbWB'");
-    target.rbWB =  c_2.a(view, R.id.rbWB, "field 'rbWB'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbWB, "field 'rbWB' and method 'onClickRbWB'");
+    target.rbWB =  Utils.castView(view, R.id.rbWB, "field 'rbWB'", RadioButton.class);
     view.setOnClickListener(new SafeClickListener() {
       @Override
       public void onSafeClick(View p0) {
         target.onClickRbWB(p0);
       }
     });
-    view = c_2.b(source, R.id.rbTelegram, "field 'rbTelegram' and method 'onClickRbRelegram'");
-    target.rbTelegram =  c_2.a(view, R.id.rbTelegram, "field 'rbTelegram'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbTelegram, "field 'rbTelegram' and method 'onClickRbRelegram'");
+    target.rbTelegram =  Utils.castView(view, R.id.rbTelegram, "field 'rbTelegram'", RadioButton.class);
     view.setOnClickListener(new SafeClickListener() {
       @Override
       public void onSafeClick(View p0) {
         target.onClickRbRelegram(p0);
       }
     });
-    target.llMobileNumber =  c_2.a(c_2.b(source, R.id.llMobileNumber, "field 'llMobileNumber'"), R.id.llMobileNumber, "field 'llMobileNumber'", LinearLayout.class);
-    target.etUserName =  c_2.a(c_2.b(source, R.id.etUserName, "field 'etUserName'"), R.id.etUserName, "field 'etUserName'", AppCompatEditText.class);
+    target.llMobileNumber =  Utils.castView(Utils.findRequiredView(source, R.id.llMobileNumber, "field 'llMobileNumber'"), R.id.llMobileNumber, "field 'llMobileNumber'", LinearLayout.class);
+    target.etUserName =  Utils.castView(Utils.findRequiredView(source, R.id.etUserName, "field 'etUserName'"), R.id.etUserName, "field 'etUserName'", AppCompatEditText.class);
     // The send and media buttons are not stored in fields; they only get click listeners.
-    view = c_2.b(source, R.id.fab_send, "method 'onSend'");
+    view = Utils.findRequiredView(source, R.id.fab_send, "method 'onSend'");
     view.setOnClickListener(new SafeClickListener() {
       @Override
       public void onSafeClick(View p0) {
         target.onSend(p0);
       }
     });
-    view = c_2.b(source, R.id.btnSelectMedia, "method 'onClickRbSelectMedia'");
+    view = Utils.findRequiredView(source, R.id.btnSelectMedia, "method 'onClickRbSelectMedia'");
     view.setOnClickListener(new SafeClickListener() {
       @Override
       public void onSafeClick(View p0) {
