@@ -129,7 +129,7 @@ public class StringHelper
     }
     
     public static String appendViewInfo(final RecyclerView view, final StringBuilder sb) {
-        sb.append(view.A());
+        sb.append(view.exceptionLabel());
         return sb.toString();
     }
     

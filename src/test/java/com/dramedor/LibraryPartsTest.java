@@ -92,6 +92,6 @@ public class LibraryPartsTest extends AppTest {
         assertSame(item, player.item);
 
         RecyclerView view = new RecyclerView(RuntimeEnvironment.getApplication(), null);
-        assertEquals("list:" + view.A(), StringHelper.appendViewInfo(view, new StringBuilder("list:")));
+        assertEquals("list:" + view.exceptionLabel(), StringHelper.appendViewInfo(view, new StringBuilder("list:")));
     }
 }

@@ -54,7 +54,7 @@ public class RecyclerView extends LinearLayout {
     /**
      * Describes this view, its adapter, layout manager and context, for error messages.
      */
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + getContext();
     }
 

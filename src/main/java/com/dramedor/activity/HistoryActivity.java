@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,6 @@ import core.app.model.DataMessage;
 import ui.binding.HistoryActivityListener;
 import ui.binding.PortraitActivity;
 import text.util.StringHelper;
-
-import d.u.c.k;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -110,7 +109,7 @@ public class HistoryActivity extends PortraitActivity {
             getApplicationContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
             this.rvHistory.setLayoutManager(linearLayoutManager);
-            this.rvHistory.setItemAnimator(new k());
+            this.rvHistory.setItemAnimator(new DefaultItemAnimator());
             this.rvHistory.setAdapter(this.adapter);
             return;
         }
