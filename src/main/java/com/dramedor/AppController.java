@@ -2,7 +2,7 @@ package com.dramedor;
 
 import android.app.Application;
 
-import f.h.e3;
+import com.onesignal.OneSignal;
 
 public class AppController extends Application {
 	public static AppController instance;
@@ -12,14 +12,12 @@ public class AppController extends Application {
         // Set before any other setup so that code run during onCreate can read instance.
         instance = this;
         
-        e3.r logLevel = e3.r.VERBOSE;
-        e3.r visualLevel = e3.r.NONE;
-        e3.g = logLevel;
-        e3.f_3= visualLevel;
+        OneSignal.logCatLevel = OneSignal.LOG_LEVEL.VERBOSE;
+        OneSignal.visualLogLevel = OneSignal.LOG_LEVEL.NONE;
         
         // The level fields are set before this call so they apply from the first message on.
-        e3.A(this);
+        OneSignal.initWithContext(this);
 
-        e3.P("YOUR_APP_ID");
+        OneSignal.setAppId("YOUR_APP_ID");
     }
 }
