@@ -28,7 +28,7 @@ public class BannerAdController {
         this.activity = activity;
         // May be null if the layout lacks the container, in which case neither loader adds a
         // banner.
-        adContainer = (FrameLayout) activity.findViewById(R.id.adView_container);
+        adContainer = activity.findViewById(R.id.adView_container);
 
         this.facebookPlacementId = facebookPlacementId;
         this.mopubAdUnitId = mopubAdUnitId;

@@ -25,8 +25,6 @@ public interface CustomTabsService extends IInterface {
      * Local Binder base for the service; only the client-side Proxy is shown here.
      */
     abstract class Stub extends Binder implements CustomTabsService {
-        public static final int DEFAULT_FLAGS = 0;
-
         /**
          * Client-side proxy that sends each call across the binder held in remote.
          */
@@ -54,9 +52,7 @@ public interface CustomTabsService extends IInterface {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeLong(flags);
                     // A false return from transact is ignored; the reply is still read.
-                    if (!this.remote.transact(2, data, reply, 0)) {
-                        int i = Stub.DEFAULT_FLAGS;
-                    }
+                    this.remote.transact(2, data, reply, 0);
                     // Rethrows an exception the remote side wrote into the reply before the result
                     // is read.
                     reply.readException();
@@ -83,9 +79,7 @@ public interface CustomTabsService extends IInterface {
                     // The cast throws ClassCastException unless callback is a
                     // CustomTabsCallback.CallbackStub.
                     data.writeStrongBinder((CustomTabsCallback.CallbackStub) callback);
-                    if (!this.remote.transact(3, data, reply, 0)) {
-                        int i = Stub.DEFAULT_FLAGS;
-                    }
+                    this.remote.transact(3, data, reply, 0);
                     reply.readException();
                     if (reply.readInt() != 0) {
                         result = true;
@@ -101,7 +95,7 @@ public interface CustomTabsService extends IInterface {
              * Transaction code 4; the write order here is the order the remote side reads in.
              */
             public boolean requestPrefetch(CustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException {
-                boolean z = true;
+                boolean result = true;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -120,14 +114,12 @@ public interface CustomTabsService extends IInterface {
                     data.writeInt(1);
                     extras.writeToParcel(data, 0);
                     data.writeTypedList(otherLikelyBundles);
-                    if (!this.remote.transact(4, data, reply, 0)) {
-                        int i = Stub.DEFAULT_FLAGS;
-                    }
+                    this.remote.transact(4, data, reply, 0);
                     reply.readException();
                     if (reply.readInt() == 0) {
-                        z = false;
+                        result = false;
                     }
-                    return z;
+                    return result;
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,8 +19,6 @@ import com.dramedor.R;
 
 import core.app.db.DatabaseHelper;
 import text.util.StringHelper;
-
-import java.util.Map;
 
 public class AboutUsActivity extends AppCompatActivity {
     @BindView
@@ -46,9 +43,8 @@ public class AboutUsActivity extends AppCompatActivity {
                 }
             };
             
-            AlertController.AlertParams alertParams = builder.P;
             // Button text comes from a platform resource id, read through the dialog's context.
-            alertParams.mPositiveButtonText = alertParams.mContext.getText(17039379);
+            builder.P.mPositiveButtonText = builder.P.mContext.getText(android.R.string.yes);
             builder.P.mPositiveButtonListener = positiveButtonListener;
             DialogInterface.OnClickListener negativeButtonListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
@@ -56,8 +52,7 @@ public class AboutUsActivity extends AppCompatActivity {
                 }
             };
 
-            AlertController.AlertParams alertParams2 = builder.P;
-            alertParams2.mNegativeButtonText = alertParams2.mContext.getText(17039369);
+            builder.P.mNegativeButtonText = builder.P.mContext.getText(android.R.string.no);
             builder.P.mNegativeButtonListener = negativeButtonListener;
             // Shows the dialog; nothing is deleted until the positive button is pressed.
             builder.show();
@@ -67,8 +62,6 @@ public class AboutUsActivity extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        // The bindings map is read but never used.
-        Map bindings = ButterKnife.BINDINGS;
         // Binding must run after setContentView so the decor view holds the bound ids.
         ButterKnife.bind(this, getWindow().getDecorView());
         
@@ -80,19 +73,19 @@ public class AboutUsActivity extends AppCompatActivity {
     @OnClick
     public void onContact(View view) 
     {
-        Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "samplestudio@mail.example", null));
-        emailIntent.putExtra("android.intent.extra.SUBJECT", StringHelper.startBuilder("Contact from ").append(getString(com.dramedor.R.string.app_name)).toString());
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "samplestudio@mail.example", null));
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, StringHelper.startBuilder("Contact from ").append(getString(R.string.app_name)).toString());
         startActivity(Intent.createChooser(emailIntent, "Send mail to Sample Studio"));
     }
 
     @OnClick
     public void onPriacyPolicy(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://samplestudio.example/2018/07/privicy-policy.html")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://samplestudio.example/2018/07/privicy-policy.html")));
     }
 
     @OnClick
     public void onRateUs(View view) {
         // Opens the store page for this app's own package name.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringHelper.startBuilder("market://details?id=").append(getPackageName()).toString())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringHelper.startBuilder("market://details?id=").append(getPackageName()).toString())));
     }
 }

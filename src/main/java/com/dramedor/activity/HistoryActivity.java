@@ -23,7 +23,6 @@ import ui.binding.PortraitActivity;
 import text.util.StringHelper;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -49,14 +48,12 @@ public class HistoryActivity extends PortraitActivity {
             delegate.q = false;
             delegate.g(false);
         }
-        Map bindings = ButterKnife.BINDINGS;
         ButterKnife.bind(this, getWindow().getDecorView());
         new BannerAdController(this, "", getString(R.string.fb_history), getString(R.string.mopub_history));
         setTitle("History");
         this.dbHelper = DatabaseHelper.getInstance(this);
         // The list is cleared first so messages are not doubled when the list is loaded again.
         this.messages.clear();
-        ArrayList<DataMessage> arrayList = this.messages;
         DatabaseHelper helper = this.dbHelper;
         // Throws right away if getInstance gave null.
         Objects.requireNonNull(helper);
@@ -99,20 +96,17 @@ public class HistoryActivity extends PortraitActivity {
         // The cursor and the database are closed after reading.
         rawQuery.close();
         readableDatabase.close();
-        arrayList.addAll(ar);
-        RecyclerView.Adapter currentAdapter = this.adapter;
+        this.messages.addAll(ar);
         // The RecyclerView is set up only on the first load; later loads just refresh the existing
         // adapter.
-        if (currentAdapter == null) {
-            ArrayList<DataMessage> arrayList2 = this.messages;
-            this.adapter = new HistoryAdapter(this, arrayList2, new HistoryActivityListener(this));
-            getApplicationContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        if (this.adapter == null) {
+            this.adapter = new HistoryAdapter(this, this.messages, new HistoryActivityListener(this));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
             this.rvHistory.setLayoutManager(linearLayoutManager);
             this.rvHistory.setItemAnimator(new DefaultItemAnimator());
             this.rvHistory.setAdapter(this.adapter);
             return;
         }
-        currentAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 }
